@@ -43,17 +43,17 @@ public class Website252555 extends SherlockActivity {
         
         setContentView(R.layout.website252555);
         
-		AnalyticsTracker.startSession(this);
+		AnalyticsTracker.init(this);
 		
 		// -1 marks the theme as not yet loaded.
 		if(themeId==-1) {
-			themeId = ActionBarHelper.loadTheme(this);
+			themeId = ActionBarHelper.getActionBarMode(this);
 		}
 		
 		ActionBar actionBar = getSupportActionBar();
 		if(actionBar!=null) {
-			ActionBarHelper.setupActionBar(actionBar, false, galleryHelper.create(this, "gallery"));
-			ActionBarHelper.applyTheme(this, actionBar, themeId);
+			ActionBarHelper.setupActionBar(actionBar, false, galleryHelper.getValue(this, "gallery"));
+			ActionBarHelper.applyActionBarMode(this, actionBar, themeId);
 		}
 		
         // webview
@@ -107,7 +107,7 @@ public class Website252555 extends SherlockActivity {
 	        }
         }
         
-        LifecycleTracker.attach(this, (LinearLayout) findViewById(R.id.contentLayout), AnimationMode.NONE);
+        LifecycleTracker.onCreate(this, (LinearLayout) findViewById(R.id.contentLayout), AnimationMode.NONE);
 
 		AdBannerLoader.load(this);
     }
@@ -159,9 +159,9 @@ public class Website252555 extends SherlockActivity {
 		super.onStart();
 		LifecycleTracker.onStart(this);
 		
-		ActionBarHelper.refreshTheme(getSupportActionBar(), themeId);
+		ActionBarHelper.updateActionBar(getSupportActionBar(), themeId);
 		
-		AnalyticsTracker.trackScreen(this, "Website");
+		AnalyticsTracker.startTracking(this, "Website");
 	}
 
 	@Override
@@ -169,7 +169,7 @@ public class Website252555 extends SherlockActivity {
 		super.onStop();
 		LifecycleTracker.onStop(this);
 		
-		AnalyticsTracker.endSession(this);
+		AnalyticsTracker.stopTracking(this);
 	}
     
     @Override
@@ -213,7 +213,7 @@ public class Website252555 extends SherlockActivity {
 	public boolean onCreateOptionsMenu(Menu menu) {
 		MenuInflater inflater = getSupportMenuInflater();
 		inflater.inflate(R.menu.webview_options_menu, menu);
-		ActionBarHelper.inflateMenu(inflater, menu);
+		ActionBarHelper.setupMenu(inflater, menu);
 		// progress may start before the menu exists. showProgress and hideProgress do nothing
 		// until refreshItem is set here, and progressVisible replays the spinner.
 		refreshItem = menu.findItem(R.id.refresh);

@@ -1,0 +1,8 @@
+package com.ralrero.pakistanfunnyvideos;
+
+/**
+ * How a screen's content comes in.
+ */
+public enum AnimationMode {
+	NONE
+}

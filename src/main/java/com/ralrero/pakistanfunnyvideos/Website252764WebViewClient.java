@@ -1,0 +1,35 @@
+package com.ralrero.pakistanfunnyvideos;
+
+import android.graphics.Bitmap;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+
+/**
+ * Shows Website252764's progress on the Refresh item while a page loads, and dialog 0 when it fails.
+ */
+class Website252764WebViewClient extends WebViewClient {
+
+	private final Website252764 activity;
+
+	Website252764WebViewClient(Website252764 activity, byte unused) {
+		this.activity = activity;
+	}
+
+	@Override
+	public void onPageStarted(WebView view, String url, Bitmap favicon) {
+		activity.progressVisible = true;
+		activity.showProgress();
+	}
+
+	@Override
+	public void onPageFinished(WebView view, String url) {
+		activity.progressVisible = false;
+		activity.hideProgress();
+	}
+
+	@SuppressWarnings("deprecation")
+	@Override
+	public void onReceivedError(WebView view, int errorCode, String description, String failingUrl) {
+		activity.showDialog(0);
+	}
+}
