@@ -187,6 +187,7 @@ public class Website252553 extends SherlockActivity {
 
 	@Override
 	protected void onSaveInstanceState(Bundle outState) {
+		super.onSaveInstanceState(outState);
 		// onCreate hands this bundle to restoreState when no extra is given.
 		webView.saveState(outState);
 	}

@@ -174,6 +174,7 @@ public class Website252554 extends SherlockActivity {
     
     @Override
     protected void onSaveInstanceState(Bundle outState) {
+    	super.onSaveInstanceState(outState);
     	webView.saveState(outState);
     }
 

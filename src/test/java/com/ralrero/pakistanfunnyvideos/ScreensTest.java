@@ -2,6 +2,7 @@ package com.ralrero.pakistanfunnyvideos;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -10,6 +11,7 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Bundle;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -117,11 +119,14 @@ public class ScreensTest {
 	}
 
 	@Test
-	public void recreateRestoresPageFromSavedState() {
+	public void recreateSavesWindowAndRestoresPage() {
 		for (Class<? extends Activity> screen : SCREENS) {
 			ActivityController<? extends Activity> controller = start(screen, null);
 			web(controller.get()).pushEntryToHistory(startPage(screen));
 			web(controller.get()).pushEntryToHistory(PAGE);
+			Bundle state = new Bundle();
+			controller.saveInstanceState(state);
+			assertNotNull(state.getBundle("android:viewHierarchyState"));
 			controller.recreate();
 			WebView restored = webView(controller.get());
 			assertEquals(PAGE, restored.getUrl());
