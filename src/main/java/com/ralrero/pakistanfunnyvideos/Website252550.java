@@ -32,7 +32,7 @@ public class Website252550 extends SherlockActivity {
 	 */
 	int actionBarMode = -1;
 	private int pendingCode = -1;
-	private static GalleryHelper adHelper = new GalleryHelper();
+	private static GalleryHelper galleryHelper = new GalleryHelper();
 	
 	//if need showing progress on action bar
 	private MenuItem refreshItem;
@@ -83,7 +83,7 @@ public class Website252550 extends SherlockActivity {
 			actionBarMode = ActionBarHelper.getActionBarMode(this);
 		ActionBar actionBar = getSupportActionBar();
 		if (actionBar != null) {
-			ActionBarHelper.setupActionBar(actionBar, false, adHelper.getValue(this, "gallery"));
+			ActionBarHelper.setupActionBar(actionBar, false, galleryHelper.getValue(this, "gallery"));
 			ActionBarHelper.applyActionBarMode(this, actionBar, actionBarMode);
 		}
 		
