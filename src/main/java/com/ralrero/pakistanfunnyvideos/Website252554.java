@@ -25,7 +25,7 @@ public class Website252554 extends SherlockActivity {
     WebView webView;    
 	private static GalleryHelper galleryHelper = new GalleryHelper();
     
-    int themeId = -1;
+    int actionBarMode = -1;
     private int pendingIndex = -1;
 	boolean hasPendingLoad = false;
 	boolean progressVisible = false;
@@ -45,15 +45,15 @@ public class Website252554 extends SherlockActivity {
         
 		AnalyticsTracker.init(this);
 		
-		// -1 marks the theme as not yet loaded.
-		if(themeId==-1) {
-			themeId = ActionBarHelper.getActionBarMode(this);
+		// -1 marks the mode as not yet loaded.
+		if(actionBarMode==-1) {
+			actionBarMode = ActionBarHelper.getActionBarMode(this);
 		}
 		
 		ActionBar actionBar = getSupportActionBar();
 		if(actionBar!=null) {
 			ActionBarHelper.setupActionBar(actionBar, false, galleryHelper.getValue(this, "gallery"));
-			ActionBarHelper.applyActionBarMode(this, actionBar, themeId);
+			ActionBarHelper.applyActionBarMode(this, actionBar, actionBarMode);
 		}
 		
         // webview
@@ -159,7 +159,7 @@ public class Website252554 extends SherlockActivity {
 		super.onStart();
 		LifecycleTracker.onStart(this);
 		
-		ActionBarHelper.updateActionBar(getSupportActionBar(), themeId);
+		ActionBarHelper.updateActionBar(getSupportActionBar(), actionBarMode);
 		
 		AnalyticsTracker.startTracking(this, "Website");
 	}

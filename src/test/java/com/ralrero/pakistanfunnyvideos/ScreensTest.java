@@ -72,11 +72,8 @@ public class ScreensTest {
 				.getString(resource(screen.getSimpleName() + "_webview_content", "string"));
 	}
 
-	// The first form names the field actionBarMode, the second themeId.
 	private static void setMode(Activity activity, int mode) throws Exception {
-		String name = activity instanceof Website252554 || activity instanceof Website252555
-				|| activity instanceof Website252764 ? "themeId" : "actionBarMode";
-		activity.getClass().getDeclaredField(name).setInt(activity, mode);
+		activity.getClass().getDeclaredField("actionBarMode").setInt(activity, mode);
 	}
 
 	private static void pressBack(Activity activity) {
