@@ -10,7 +10,7 @@ class WebChromeClient252549 extends WebChromeClient {
 
 	private final Website252549 activity;
 
-	WebChromeClient252549(Website252549 activity, byte unused) {
+	WebChromeClient252549(Website252549 activity) {
 		this.activity = activity;
 	}
 

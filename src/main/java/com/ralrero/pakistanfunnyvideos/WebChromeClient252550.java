@@ -10,7 +10,7 @@ class WebChromeClient252550 extends WebChromeClient {
 
 	private final Website252550 activity;
 
-	WebChromeClient252550(Website252550 activity, byte unused) {
+	WebChromeClient252550(Website252550 activity) {
 		this.activity = activity;
 	}
 

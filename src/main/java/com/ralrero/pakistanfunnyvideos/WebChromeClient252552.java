@@ -10,7 +10,7 @@ class WebChromeClient252552 extends WebChromeClient {
 
 	private final Website252552 activity;
 
-	WebChromeClient252552(Website252552 activity, byte unused) {
+	WebChromeClient252552(Website252552 activity) {
 		this.activity = activity;
 	}
 

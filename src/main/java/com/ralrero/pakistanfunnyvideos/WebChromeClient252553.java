@@ -10,7 +10,7 @@ class WebChromeClient252553 extends WebChromeClient {
 
 	private final Website252553 activity;
 
-	WebChromeClient252553(Website252553 activity, byte unused) {
+	WebChromeClient252553(Website252553 activity) {
 		this.activity = activity;
 	}
 

@@ -11,7 +11,7 @@ class WebViewClient252549 extends WebViewClient {
 
 	private final Website252549 activity;
 
-	WebViewClient252549(Website252549 activity, byte unused) {
+	WebViewClient252549(Website252549 activity) {
 		this.activity = activity;
 	}
 

@@ -11,7 +11,7 @@ class WebViewClient252550 extends WebViewClient {
 
 	private final Website252550 activity;
 
-	WebViewClient252550(Website252550 activity, byte unused) {
+	WebViewClient252550(Website252550 activity) {
 		this.activity = activity;
 	}
 

@@ -11,7 +11,7 @@ class WebViewClient252552 extends WebViewClient {
 
 	private final Website252552 activity;
 
-	WebViewClient252552(Website252552 activity, byte unused) {
+	WebViewClient252552(Website252552 activity) {
 		this.activity = activity;
 	}
 

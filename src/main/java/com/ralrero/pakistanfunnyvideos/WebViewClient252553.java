@@ -11,7 +11,7 @@ class WebViewClient252553 extends WebViewClient {
 
 	private final Website252553 activity;
 
-	WebViewClient252553(Website252553 activity, byte unused) {
+	WebViewClient252553(Website252553 activity) {
 		this.activity = activity;
 	}
 

@@ -90,13 +90,13 @@ public class Website252552 extends SherlockActivity {
 		// onPause and onResume call getInstance, so the instance has to exist before them.
 		CookieSyncManager.createInstance(this);
 		webView = (WebView) findViewById(R.id.webView1);
-	    webView.setWebChromeClient(new WebChromeClient252552(this, (byte) 0));
+	    webView.setWebChromeClient(new WebChromeClient252552(this));
 		// geolocationEnabled and zoomEnabled are field initializers, so they are set before
 		// onCreate runs even though they are declared below it.
 		if (geolocationEnabled) {
 			webView.getSettings().setGeolocationEnabled(true);
 		}
-		webView.setWebViewClient(new WebViewClient252552(this, (byte) 0));
+		webView.setWebViewClient(new WebViewClient252552(this));
 	    webView.getSettings().setJavaScriptEnabled(true); // enable js for android webview
 	    webView.getSettings().setJavaScriptCanOpenWindowsAutomatically(true);
 	    

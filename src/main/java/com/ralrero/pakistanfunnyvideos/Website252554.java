@@ -59,11 +59,11 @@ public class Website252554 extends SherlockActivity {
         // webview
 		CookieSyncManager.createInstance(this);
         webView = (WebView) findViewById(R.id.webView1);
-        webView.setWebChromeClient(new Website252554ChromeClient(this, (byte) 0));
+        webView.setWebChromeClient(new Website252554ChromeClient(this));
         if(geolocationEnabled) {
         	webView.getSettings().setGeolocationEnabled(true);
         }
-        webView.setWebViewClient(new Website252554WebViewClient(this, (byte) 0));
+        webView.setWebViewClient(new Website252554WebViewClient(this));
         webView.getSettings().setJavaScriptEnabled(true);
         webView.getSettings().setJavaScriptCanOpenWindowsAutomatically(true);
         webView.getSettings().setLightTouchEnabled(true);

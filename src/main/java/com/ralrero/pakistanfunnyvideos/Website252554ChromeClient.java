@@ -10,7 +10,7 @@ class Website252554ChromeClient extends WebChromeClient {
 
 	private final Website252554 activity;
 
-	Website252554ChromeClient(Website252554 activity, byte unused) {
+	Website252554ChromeClient(Website252554 activity) {
 		this.activity = activity;
 	}
 

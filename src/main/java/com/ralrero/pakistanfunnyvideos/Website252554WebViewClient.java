@@ -11,7 +11,7 @@ class Website252554WebViewClient extends WebViewClient {
 
 	private final Website252554 activity;
 
-	Website252554WebViewClient(Website252554 activity, byte unused) {
+	Website252554WebViewClient(Website252554 activity) {
 		this.activity = activity;
 	}
 

@@ -10,7 +10,7 @@ class Website252555ChromeClient extends WebChromeClient {
 
 	private final Website252555 activity;
 
-	Website252555ChromeClient(Website252555 activity, byte unused) {
+	Website252555ChromeClient(Website252555 activity) {
 		this.activity = activity;
 	}
 

@@ -11,7 +11,7 @@ class Website252555WebViewClient extends WebViewClient {
 
 	private final Website252555 activity;
 
-	Website252555WebViewClient(Website252555 activity, byte unused) {
+	Website252555WebViewClient(Website252555 activity) {
 		this.activity = activity;
 	}
 

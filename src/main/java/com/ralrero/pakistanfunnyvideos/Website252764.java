@@ -59,11 +59,11 @@ public class Website252764 extends SherlockActivity {
         // webview
 		CookieSyncManager.createInstance(this);
         webView = (WebView) findViewById(R.id.webView1);
-        webView.setWebChromeClient(new Website252764ChromeClient(this, (byte) 0));
+        webView.setWebChromeClient(new Website252764ChromeClient(this));
         if(geolocationEnabled) {
         	webView.getSettings().setGeolocationEnabled(true);
         }
-        webView.setWebViewClient(new Website252764WebViewClient(this, (byte) 0));
+        webView.setWebViewClient(new Website252764WebViewClient(this));
         webView.getSettings().setJavaScriptEnabled(true);
         webView.getSettings().setJavaScriptCanOpenWindowsAutomatically(true);
         webView.getSettings().setLightTouchEnabled(true);

@@ -10,7 +10,7 @@ class Website252764ChromeClient extends WebChromeClient {
 
 	private final Website252764 activity;
 
-	Website252764ChromeClient(Website252764 activity, byte unused) {
+	Website252764ChromeClient(Website252764 activity) {
 		this.activity = activity;
 	}
 

@@ -11,7 +11,7 @@ class Website252764WebViewClient extends WebViewClient {
 
 	private final Website252764 activity;
 
-	Website252764WebViewClient(Website252764 activity, byte unused) {
+	Website252764WebViewClient(Website252764 activity) {
 		this.activity = activity;
 	}
 
