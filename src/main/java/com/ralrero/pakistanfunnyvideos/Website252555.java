@@ -73,7 +73,7 @@ public class Website252555 extends SherlockActivity {
         webView.getSettings().setDomStorageEnabled(true);
 
         // plugin state exists only from API level 8.
-        if(Build.VERSION.SDK_INT>7) {
+        if(Build.VERSION.SDK_INT>Build.VERSION_CODES.ECLAIR_MR1) {
             webView.getSettings().setPluginState(WebSettings.PluginState.ON);
         }
         
